@@ -1,0 +1,148 @@
+package com.tellalin.stainlesssteelscrap;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.tellalin.stainlesssteelscrap.config.JGApplication;
+import com.tellalin.stainlesssteelscrap.config.JavaInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+/**
+ * Starts the app in Robolectric as a user does (README): the Application from the manifest, then
+ * the launcher activity, and prints what shows. -Dtaps="a,b" taps the views with those texts in
+ * turn; "js:param" calls the page's JavaInterface, "restart" starts the launcher again. -Dtoken
+ * stores an access token first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private static int printedLogs;
+
+    @Test
+    public void start() throws Exception {
+        JGApplication app = JGApplication.getInstance();
+        if (System.getProperty("token") != null) {
+            JGApplication.setAccess_token(System.getProperty("token"));
+        }
+        Activity activity = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        String taps = System.getProperty("taps", "");
+        for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            System.out.println("> " + tap);
+            if (tap.equals("restart")) {
+                activity.finish();
+                activity = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+                continue;
+            }
+            if (tap.startsWith("js:")) {
+                WebView webView = find(activity.getWindow().getDecorView(), WebView.class, null);
+                ((JavaInterface) shadowOf(webView).getJavascriptInterface("android")).actionFromJsWithParam(tap.substring(3));
+            } else {
+                Dialog dialog = topDialog(activity);
+                View view = find((dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView(), View.class, tap);
+                if (view == null) {
+                    System.out.println("(nothing shows \"" + tap + "\")");
+                    continue;
+                }
+                view.performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                activity = launch(started);
+            } else {
+                if (started != null) {
+                    System.out.println("started: " + started.getAction() + " " + started.getData());
+                }
+                print(activity);
+            }
+        }
+    }
+
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        print(activity);
+        return activity;
+    }
+
+    private static void print(Activity activity) {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("LogUtils");
+        for (; printedLogs < logs.size(); printedLogs++) {
+            System.out.println("log: " + logs.get(printedLogs).msg);
+        }
+        System.out.println("== " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
+        printTexts(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = topDialog(activity);
+        if (dialog != null) {
+            System.out.println("  -- dialog");
+            printTexts(dialog.getWindow().getDecorView(), "    ");
+        }
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (label(view) != null) {
+            System.out.println(indent + (view instanceof TextView ? label(view) : "[" + label(view) + "]"));
+        } else if (view instanceof WebView) {
+            System.out.println(indent + "[web page " + ((WebView) view).getUrl() + "]");
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+
+    private static String label(View view) {
+        CharSequence label = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        return label == null || label.length() == 0 ? null : label.toString();
+    }
+
+    /**
+     * The last dialog shown over this activity that still shows.
+     */
+    private static Dialog topDialog(Activity activity) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context context = dialogs.get(i).getContext();
+            while (context instanceof ContextWrapper && context != activity) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity && dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && view.isShown() && (text == null || text.equals(label(view)))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Alibaba Cloud push SDK (not served): the result of a push call.
+ */
+package com.alibaba.sdk.android.push;
+
+public interface CommonCallback {
+
+    void onSuccess(String response);
+
+    void onFailed(String errorCode, String errorMessage);
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for okhttputils (not served): holds the one OkHttpClient that the app's requests share.
+ */
+package com.zhy.http.okhttp;
+
+import okhttp3.OkHttpClient;
+
+public class OkHttpUtils {
+    private static volatile OkHttpUtils mInstance;
+    private final OkHttpClient mOkHttpClient;
+
+    public OkHttpUtils(OkHttpClient okHttpClient) {
+        mOkHttpClient = okHttpClient;
+    }
+
+    public static OkHttpUtils initClient(OkHttpClient okHttpClient) {
+        mInstance = new OkHttpUtils(okHttpClient);
+        return mInstance;
+    }
+
+    public static OkHttpUtils getInstance() {
+        return mInstance;
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        return mOkHttpClient;
+    }
+}
