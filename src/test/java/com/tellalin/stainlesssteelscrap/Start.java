@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,9 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -51,18 +49,18 @@ public class Start {
                 continue;
             }
             if (tap.startsWith("js:")) {
-                WebView webView = find(activity.getWindow().getDecorView(), WebView.class, null);
+                WebView webView = Views.find(activity.getWindow().getDecorView(), WebView.class, null);
                 ((JavaInterface) shadowOf(webView).getJavascriptInterface("android")).actionFromJsWithParam(tap.substring(3));
             } else {
-                Dialog dialog = topDialog(activity);
-                View view = find((dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView(), View.class, tap);
+                Dialog dialog = Views.topDialog(activity);
+                View view = Views.find((dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView(), View.class, tap);
                 if (view == null) {
                     System.out.println("(nothing shows \"" + tap + "\")");
                     continue;
                 }
                 view.performClick();
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
                 activity = launch(started);
@@ -89,7 +87,7 @@ public class Start {
         }
         System.out.println("== " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
         printTexts(activity.getWindow().getDecorView(), "  ");
-        Dialog dialog = topDialog(activity);
+        Dialog dialog = Views.topDialog(activity);
         if (dialog != null) {
             System.out.println("  -- dialog");
             printTexts(dialog.getWindow().getDecorView(), "    ");
@@ -100,8 +98,8 @@ public class Start {
         if (!view.isShown()) {
             return;
         }
-        if (label(view) != null) {
-            System.out.println(indent + (view instanceof TextView ? label(view) : "[" + label(view) + "]"));
+        if (Views.label(view) != null) {
+            System.out.println(indent + (view instanceof TextView ? Views.label(view) : "[" + Views.label(view) + "]"));
         } else if (view instanceof WebView) {
             System.out.println(indent + "[web page " + ((WebView) view).getUrl() + "]");
         } else if (view instanceof ViewGroup) {
@@ -109,40 +107,5 @@ public class Start {
                 printTexts(((ViewGroup) view).getChildAt(i), indent);
             }
         }
-    }
-
-    private static String label(View view) {
-        CharSequence label = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-        return label == null || label.length() == 0 ? null : label.toString();
-    }
-
-    /**
-     * The last dialog shown over this activity that still shows.
-     */
-    private static Dialog topDialog(Activity activity) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Context context = dialogs.get(i).getContext();
-            while (context instanceof ContextWrapper && context != activity) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (context == activity && dialogs.get(i).isShowing()) {
-                return dialogs.get(i);
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && view.isShown() && (text == null || text.equals(label(view)))) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
