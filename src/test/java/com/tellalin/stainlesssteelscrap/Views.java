@@ -7,13 +7,25 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellalin.stainlesssteelscrap.ui.activity.member.OpenMemberActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -63,7 +75,80 @@ public class Views {
     public static void click(View root, String text) {
         View view = find(root, View.class, text);
         assertNotNull("nothing shows " + text, view);
+        // As with a touch, a view that takes no clicks hands the tap to the parent that does.
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * An activity of the app to show lists in.
+     */
+    public static Activity host() {
+        return Robolectric.buildActivity(OpenMemberActivity.class).setup().get();
+    }
+
+    /**
+     * Shows the adapter's rows in a RecyclerView as the activity's content.
+     */
+    public static RecyclerView show(Activity activity, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        return show(activity, list);
+    }
+
+    /**
+     * Makes the view the activity's content, measured and laid out on a phone-sized screen.
+     */
+    public static <T extends View> T show(Activity activity, T view) {
+        if (view.getParent() == null) {
+            activity.setContentView(view);
+        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /**
+     * Waits for Glide, whose threads decode while the main looper delivers, to set the image.
+     */
+    public static Drawable awaitImage(ImageView imageView) throws InterruptedException {
+        for (int i = 0; i < 250 && imageView.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull("no image arrived", imageView.getDrawable());
+        return imageView.getDrawable();
+    }
+
+    /**
+     * The first opaque colour of a bitmap drawable, which tells the solid placeholder images apart
+     * (rounded corners leave the edges clear).
+     */
+    public static int color(Drawable drawable) {
+        Bitmap bitmap = ((BitmapDrawable) drawable.getCurrent()).getBitmap();
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (Color.alpha(bitmap.getPixel(x, y)) == 0xFF) {
+                    return bitmap.getPixel(x, y);
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * What the ImageView's Glide request loads: a resource id or an address. Glide cannot draw
+     * rounded corners under Robolectric, so rounded images are checked by this.
+     */
+    public static Object glideModel(ImageView imageView) throws ReflectiveOperationException {
+        Object request = imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
     }
 }

@@ -53,12 +53,12 @@ public class Start {
                 ((JavaInterface) shadowOf(webView).getJavascriptInterface("android")).actionFromJsWithParam(tap.substring(3));
             } else {
                 Dialog dialog = Views.topDialog(activity);
-                View view = Views.find((dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView(), View.class, tap);
-                if (view == null) {
+                View root = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();
+                if (Views.find(root, View.class, tap) == null) {
                     System.out.println("(nothing shows \"" + tap + "\")");
                     continue;
                 }
-                view.performClick();
+                Views.click(root, tap);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent started = shadowOf(activity).getNextStartedActivity();
