@@ -6,7 +6,6 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
@@ -17,11 +16,7 @@ public class SmartRefreshLayout extends LinearLayout {
     private int[] mPrimaryColors = new int[0];
 
     public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(VERTICAL);
         if (sHeaderCreator != null) {
             addClassics(sHeaderCreator.createRefreshHeader(context, this));
