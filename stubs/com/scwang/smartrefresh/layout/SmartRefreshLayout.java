@@ -31,15 +31,13 @@ public class SmartRefreshLayout extends LinearLayout {
         addView(classics);
     }
 
+    /**
+     * Kept for the header and footer, which the creators make after this call.
+     */
     public SmartRefreshLayout setPrimaryColorsId(int... primaryColorId) {
         mPrimaryColors = new int[primaryColorId.length];
         for (int i = 0; i < primaryColorId.length; i++) {
             mPrimaryColors[i] = getContext().getResources().getColor(primaryColorId[i]);
-        }
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof InternalClassics) {
-                ((InternalClassics<?>) getChildAt(i)).setPrimaryColors(mPrimaryColors);
-            }
         }
         return this;
     }

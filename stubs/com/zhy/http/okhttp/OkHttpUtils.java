@@ -9,7 +9,7 @@ public class OkHttpUtils {
     private static volatile OkHttpUtils mInstance;
     private final OkHttpClient mOkHttpClient;
 
-    public OkHttpUtils(OkHttpClient okHttpClient) {
+    private OkHttpUtils(OkHttpClient okHttpClient) {
         mOkHttpClient = okHttpClient;
     }
 
