@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 /**
  * Starts the app in Robolectric as a user does (README): the Application from the manifest, then
@@ -50,7 +51,14 @@ public class Start {
             }
             if (tap.startsWith("js:")) {
                 WebView webView = Views.find(activity.getWindow().getDecorView(), WebView.class, null);
-                ((JavaInterface) shadowOf(webView).getJavascriptInterface("android")).actionFromJsWithParam(tap.substring(3));
+                JavaInterface bridge = (JavaInterface) shadowOf(webView).getJavascriptInterface("android");
+                // As in a WebView, the page's script calls the bridge on a thread other than the main one.
+                FutureTask<Void> call = new FutureTask<>(() -> {
+                    bridge.actionFromJsWithParam(tap.substring(3));
+                    return null;
+                });
+                new Thread(call).start();
+                call.get();
             } else {
                 Dialog dialog = Views.topDialog(activity);
                 View root = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();

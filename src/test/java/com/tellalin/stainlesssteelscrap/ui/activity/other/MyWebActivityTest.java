@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.FutureTask;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyWebActivityTest {
     private MyWebActivity activity;
@@ -41,10 +44,18 @@ public class MyWebActivityTest {
     }
 
     /**
-     * Calls the bridge as the page's script does and returns the dialog it shows.
+     * Calls the bridge as the page's script does, on a thread of the WebView's and not the main
+     * one, and returns the dialog it shows.
      */
     private View callBridge() throws Exception {
-        ((JavaInterface) shadowOf(webView).getJavascriptInterface("android")).actionFromJsWithParam("{}");
+        JavaInterface bridge = (JavaInterface) shadowOf(webView).getJavascriptInterface("android");
+        FutureTask<Void> call = new FutureTask<>(() -> {
+            bridge.actionFromJsWithParam("{}");
+            return null;
+        });
+        new Thread(call).start();
+        call.get();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = Views.topDialog(activity);
         assertTrue(dialog.isShowing());
         return dialog.getWindow().getDecorView();
