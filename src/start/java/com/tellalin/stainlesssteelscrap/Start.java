@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.tellalin.stainlesssteelscrap.config.JGApplication;
-import com.tellalin.stainlesssteelscrap.config.JavaInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.FutureTask;
 
 /**
  * Starts the app in Robolectric as a user does (README): the Application from the manifest, then
@@ -51,14 +49,7 @@ public class Start {
             }
             if (tap.startsWith("js:")) {
                 WebView webView = Views.find(activity.getWindow().getDecorView(), WebView.class, null);
-                JavaInterface bridge = (JavaInterface) shadowOf(webView).getJavascriptInterface("android");
-                // As in a WebView, the page's script calls the bridge on a thread other than the main one.
-                FutureTask<Void> call = new FutureTask<>(() -> {
-                    bridge.actionFromJsWithParam(tap.substring(3));
-                    return null;
-                });
-                new Thread(call).start();
-                call.get();
+                Views.callFromPage(webView, tap.substring(3));
             } else {
                 Dialog dialog = Views.topDialog(activity);
                 View root = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();

@@ -14,12 +14,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellalin.stainlesssteelscrap.config.JavaInterface;
 import com.tellalin.stainlesssteelscrap.ui.activity.member.OpenMemberActivity;
 
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 /**
  * Finds what shows on a screen, as a user sees it: views by their text or content description,
@@ -80,6 +83,21 @@ public class Views {
             view = (View) view.getParent();
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Calls the page's JavaInterface as its script does, on a thread other than the main one as in
+     * a WebView, then lets the main looper run. What the call throws there is thrown here.
+     */
+    public static void callFromPage(WebView webView, String param) throws Exception {
+        JavaInterface bridge = (JavaInterface) shadowOf(webView).getJavascriptInterface("android");
+        FutureTask<Void> call = new FutureTask<>(() -> {
+            bridge.actionFromJsWithParam(param);
+            return null;
+        });
+        new Thread(call).start();
+        call.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 import com.tellalin.stainlesssteelscrap.R;
 import com.tellalin.stainlesssteelscrap.Views;
 import com.tellalin.stainlesssteelscrap.config.JGApplication;
-import com.tellalin.stainlesssteelscrap.config.JavaInterface;
 import com.tellalin.stainlesssteelscrap.ui.activity.member.OpenMemberActivity;
 
 import org.junit.Before;
@@ -27,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.FutureTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWebActivityTest {
@@ -44,18 +40,10 @@ public class MyWebActivityTest {
     }
 
     /**
-     * Calls the bridge as the page's script does, on a thread of the WebView's and not the main
-     * one, and returns the dialog it shows.
+     * Calls the bridge as the page's script does and returns the dialog it shows.
      */
     private View callBridge() throws Exception {
-        JavaInterface bridge = (JavaInterface) shadowOf(webView).getJavascriptInterface("android");
-        FutureTask<Void> call = new FutureTask<>(() -> {
-            bridge.actionFromJsWithParam("{}");
-            return null;
-        });
-        new Thread(call).start();
-        call.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Views.callFromPage(webView, "{}");
         Dialog dialog = Views.topDialog(activity);
         assertTrue(dialog.isShowing());
         return dialog.getWindow().getDecorView();
