@@ -25,8 +25,7 @@ public class FactoryRecyclerAdapter extends BaseRecyclerViewAdapter<FactoryViewH
         // Passing parent with attachToRoot false gives the row RecyclerView layout params while
         // leaving attachment to RecyclerView.
         View view = LayoutInflater.from(context).inflate(R.layout.item_layout_factory, parent, false);
-        FactoryViewHolder holder = new FactoryViewHolder(view);
-        return holder;
+        return new FactoryViewHolder(view);
     }
 
 }

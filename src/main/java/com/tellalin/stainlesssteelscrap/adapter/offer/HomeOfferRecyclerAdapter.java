@@ -25,8 +25,7 @@ public class HomeOfferRecyclerAdapter extends BaseRecyclerViewAdapter<OfferViewH
     public OfferViewHolder1 onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot false, because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_layout_home_offer, parent, false);
-        OfferViewHolder1 holder = new OfferViewHolder1(view);
-        return holder;
+        return new OfferViewHolder1(view);
     }
 
 }

@@ -25,8 +25,7 @@ public class OfferAdministrationRecyclerAdapter extends BaseRecyclerViewAdapter<
         // attachToRoot false, because RecyclerView attaches the row itself. The row still gets its
         // layout params from parent.
         View view = LayoutInflater.from(context).inflate(R.layout.item_layout_offer_administration, parent, false);
-        OfferAdministrationViewHolder holder = new OfferAdministrationViewHolder(view);
-        return holder;
+        return new OfferAdministrationViewHolder(view);
     }
 
 }
