@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -123,10 +122,9 @@ public class TipsDialog extends Dialog implements View.OnClickListener {
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存
         settings.setBlockNetworkImage(false);//如果此属性设置为 true，则 WebView 将不会加载图片资源
         // setMixedContentMode only exists from API 21, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        new DisplayMetrics();
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setDefaultTextEncodingName("utf-8");//设置编码格式
 
