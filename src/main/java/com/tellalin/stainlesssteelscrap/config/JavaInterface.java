@@ -33,7 +33,7 @@ public class JavaInterface {
     @JavascriptInterface
     public void actionFromJsWithParam(String param) throws JSONException {
         // param is only logged. The dialog shown is the same whatever the page passes.
-        LogUtils.e(param + ("").trim());
+        LogUtils.e(param + "");
         // The page calls this on the WebView's thread; the dialog is made and shown on the UI thread.
         mContext.runOnUiThread(() -> {
             GeneralDialog dialog = new GeneralDialog(mContext, android.R.style.Theme_InputMethod);
@@ -49,8 +49,8 @@ public class JavaInterface {
             dialog.setCureColor(mContext.getResources().getColor(R.color.colorRed));
 
             dialog.setOnCloseButtonClickListener(Dialog::dismiss);
-            dialog.setOnSureButtonClickListener(dialog1 -> {
-                dialog1.dismiss();
+            dialog.setOnSureButtonClickListener(sureDialog -> {
+                sureDialog.dismiss();
                 //判断是否登录
                 if (!CheckLoginDialog.againJudgeLogin(mContext)) {
                     return;
@@ -62,7 +62,7 @@ public class JavaInterface {
                 dialog.dismiss();
             });
             // Unlike the other buttons, this one leaves the dialog open when the login check fails.
-            dialog.setOnCenterButtonClickListener(dialog13 -> {
+            dialog.setOnCenterButtonClickListener(centerDialog -> {
                 //判断是否登录
                 if (!CheckLoginDialog.againJudgeLogin(mContext)) {
                     return;
@@ -70,8 +70,8 @@ public class JavaInterface {
                 CallPhoneUtils.DIALPhone(mContext, mContext.getResources().getString(R.string.custom_phone));
                 dialog.dismiss();
             });
-            dialog.setOnCureButtonClickListener(dialog12 -> {
-                dialog12.dismiss();
+            dialog.setOnCureButtonClickListener(cureDialog -> {
+                cureDialog.dismiss();
                 //判断是否登录
                 if (!CheckLoginDialog.againJudgeLogin(mContext)) {
                     return;
